@@ -21,7 +21,7 @@ public abstract class GXTransaction implements ActionListener, FocusListener {
    private final JLabel statusBar = new JLabel(" ");
    private final List<String> errors = new ArrayList<>();
    private JFrame frame;
-   private Object nextFocus;
+   private Object nextFocus, taken;
 
    public GXTransaction(int remoteHandle, ModelContext context, String location) {
       this.remoteHandle = remoteHandle;
@@ -50,6 +50,10 @@ public abstract class GXTransaction implements ActionListener, FocusListener {
 
    public abstract boolean keyEventDispatch(Object eventSource, int keyCode);
 
+   public abstract boolean isKeyControl(Object control);
+
+   public abstract boolean isBodyControl(Object control);
+
    /** Opens the window: its controls, a status bar, the start event; then shows it. */
    public void start() {
       initialize();
@@ -66,14 +70,27 @@ public abstract class GXTransaction implements ActionListener, FocusListener {
       setFocusFirst();
    }
 
-   public void actionPerformed(ActionEvent e) { actionEventDispatch(e.getSource()); }
+   /** A field changed and not yet left is taken before the button's event (its focus-lost may come after the click). */
+   public void actionPerformed(ActionEvent e) {
+      Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+      if (owner != e.getSource() && (isKeyControl(owner) || isBodyControl(owner))) {
+         taken = owner;
+         leave(owner);
+      }
+      actionEventDispatch(e.getSource());
+   }
 
    public void focusGained(FocusEvent e) { }
 
    public void focusLost(FocusEvent e) {
-      if (e.isTemporary() || cleanedUp) return;
-      updateAttributes(e.getSource());
-      focusEventDispatch(e.getSource());
+      Object source = e.getSource();
+      if (!e.isTemporary() && !cleanedUp && !(source == taken && !isKeyControl(source) && !isBodyControl(source))) leave(source);
+      taken = null;
+   }
+
+   private void leave(Object field) {
+      updateAttributes(field);
+      focusEventDispatch(field);
    }
 
    public Object me() { return frame; }
