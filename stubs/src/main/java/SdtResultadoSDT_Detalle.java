@@ -15,7 +15,6 @@ public final class SdtResultadoSDT_Detalle extends GXXMLSerializable implements 
    public void setgxTv_SdtResultadoSDT_Detalle_Codigo(String value) { gxTv_SdtResultadoSDT_Detalle_Codigo = value; }
    public String getgxTv_SdtResultadoSDT_Detalle_Descripcion() { return gxTv_SdtResultadoSDT_Detalle_Descripcion; }
    public void setgxTv_SdtResultadoSDT_Detalle_Descripcion(String value) { gxTv_SdtResultadoSDT_Detalle_Descripcion = value; }
-   public byte getgxTv_SdtResultadoSDT_Detalle_Tipo() { return gxTv_SdtResultadoSDT_Detalle_Tipo; }
    public void setgxTv_SdtResultadoSDT_Detalle_Tipo(byte value) { gxTv_SdtResultadoSDT_Detalle_Tipo = value; }
 
    protected String gxTv_SdtResultadoSDT_Detalle_Codigo;

@@ -20,17 +20,13 @@ public final class SdtSDTEnvio extends GXXMLSerializable implements Cloneable {
    public void setgxTv_SdtSDTEnvio_Rut(String value) { gxTv_SdtSDTEnvio_Rut = value; }
    public int getgxTv_SdtSDTEnvio_Formulario() { return gxTv_SdtSDTEnvio_Formulario; }
    public void setgxTv_SdtSDTEnvio_Formulario(int value) { gxTv_SdtSDTEnvio_Formulario = value; }
-   public short getgxTv_SdtSDTEnvio_Formversrelease() { return gxTv_SdtSDTEnvio_Formversrelease; }
    public void setgxTv_SdtSDTEnvio_Formversrelease(short value) { gxTv_SdtSDTEnvio_Formversrelease = value; }
    public java.util.Date getgxTv_SdtSDTEnvio_Periodo() { return gxTv_SdtSDTEnvio_Periodo; }
    public void setgxTv_SdtSDTEnvio_Periodo(java.util.Date value) { gxTv_SdtSDTEnvio_Periodo = value; }
    public int getgxTv_SdtSDTEnvio_Crc() { return gxTv_SdtSDTEnvio_Crc; }
    public void setgxTv_SdtSDTEnvio_Crc(int value) { gxTv_SdtSDTEnvio_Crc = value; }
-   public String getgxTv_SdtSDTEnvio_Mail() { return gxTv_SdtSDTEnvio_Mail; }
    public void setgxTv_SdtSDTEnvio_Mail(String value) { gxTv_SdtSDTEnvio_Mail = value; }
-   public short getgxTv_SdtSDTEnvio_Paramrelease() { return gxTv_SdtSDTEnvio_Paramrelease; }
    public void setgxTv_SdtSDTEnvio_Paramrelease(short value) { gxTv_SdtSDTEnvio_Paramrelease = value; }
-   public int getgxTv_SdtSDTEnvio_Paramcrc() { return gxTv_SdtSDTEnvio_Paramcrc; }
    public void setgxTv_SdtSDTEnvio_Paramcrc(int value) { gxTv_SdtSDTEnvio_Paramcrc = value; }
 
    protected String gxTv_SdtSDTEnvio_Rut;

@@ -12,7 +12,6 @@ public final class SdtSDTErrores_Error extends GXXMLSerializable implements Clon
 
    public String getgxTv_SdtSDTErrores_Error_Mensaje() { return gxTv_SdtSDTErrores_Error_Mensaje; }
    public void setgxTv_SdtSDTErrores_Error_Mensaje(String value) { gxTv_SdtSDTErrores_Error_Mensaje = value; }
-   public byte getgxTv_SdtSDTErrores_Error_Tipo() { return gxTv_SdtSDTErrores_Error_Tipo; }
    public void setgxTv_SdtSDTErrores_Error_Tipo(byte value) { gxTv_SdtSDTErrores_Error_Tipo = value; }
 
    protected String gxTv_SdtSDTErrores_Error_Mensaje;

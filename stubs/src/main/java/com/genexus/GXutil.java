@@ -20,13 +20,9 @@ public final class GXutil {
    /** -1, 0 or 1; trailing blanks do not count. */
    public static int strcmp(String a, String b) { return Integer.signum(rtrim(a).compareTo(rtrim(b))); }
 
-   public static String str(long value, int length, int decimals) { return fit(Long.toString(value), length); }
-
-   public static String str(double value, int length, int decimals) {
-      return fit(new java.math.BigDecimal(value).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString(), length);
-   }
-
-   private static String fit(String text, int length) {
+   /** Right-aligned in length; '*' x length when it does not fit. */
+   public static String str(long value, int length, int decimals) {
+      String text = Long.toString(value);
       return text.length() > length ? "*".repeat(length) : " ".repeat(length - text.length()) + text;
    }
 
