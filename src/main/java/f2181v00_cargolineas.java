@@ -27,7 +27,6 @@ public final  class f2181v00_cargolineas extends GXProcedure
 
    private void privateExecute( )
    {
-      AV9ColDatosLinea = new GxObjectCollection(SdtSDTF2181v00Linea.class, "SDTF2181v00Linea", "Padi", remoteHandle);
       /* Using cursor P00CL2 */
       pr_default.execute(0, new Object[] {Byte.valueOf(AV8Rubro), Byte.valueOf(AV8Rubro)});
       while ( (pr_default.getStatus(0) != 101) )

@@ -27,7 +27,6 @@ public final  class f2181v00fusionolineas extends GXProcedure
    private void privateExecute( )
    {
       /* One value per line: the sum of the amounts of its rows, rubro 2 first, then rubro 5 (the totals of rubro 3) */
-      AV9ColLineaValor = new GxObjectCollection(SdtItemValorNumerico.class, "ItemValorNumerico", "", remoteHandle);
       AV10GXV1 = 1 ;
       while ( AV10GXV1 <= AV8SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro2().getgxTv_SdtSDTF2181v00Rubro2_Filas().size() )
       {
