@@ -48,6 +48,11 @@ public final  class SdtSDTCabF2181v00 extends GXXMLSerializable implements Clone
       return gxTv_SdtSDTCabF2181v00_Crc ;
    }
 
+   public void setgxTv_SdtSDTCabF2181v00_Crc( int value )
+   {
+      gxTv_SdtSDTCabF2181v00_Crc = value ;
+   }
+
    public String getgxTv_SdtSDTCabF2181v00_Mailenvio( )
    {
       return gxTv_SdtSDTCabF2181v00_Mailenvio ;

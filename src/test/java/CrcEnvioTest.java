@@ -55,15 +55,19 @@ public class CrcEnvioTest extends BaseDePrueba {
    @Test
    public void archivoDeEnvio() throws IOException {
       padi.update("INSERT INTO Contribuyente (ContribuyenteRUT, ContribuyenteGrupoID) VALUES (211234560019, 3)");
-      guardo(2, declaracion(211234560019L, 202406, 1, fila2(101, 150000), fila5("210000000019", 202405, 301, 2500)));
+      SdtSDTF2181v00 sdt = declaracion(211234560019L, 202406, 1, fila2(101, 150000), fila5("210000000019", 202405, 301, 2500));
+      sdt.getgxTv_SdtSDTF2181v00_Cabezal().setgxTv_SdtSDTCabF2181v00_Crc(0);
+      guardo(2, sdt);
+      // as crcCalculadoAMano, with id 2: 6419904950
+      assertEquals("9904950\n", salida(() -> { try { padi.main(new String[] {"crc", "2"}); } catch (IOException e) { throw new RuntimeException(e); } }));
 
-      List<String> registros = envio(2, "211234560019_218100_202406_1234567.txt");
+      List<String> registros = envio(2, "211234560019_218100_202406_9904950.txt");
 
       String[] cabezal = registros.get(3).split("\\+");
-      assertArrayEquals(new String[] {"", "0211234560019", HOY, "002181", "00     2", "010087", "000003", "000000", "01234567", "000000", "000000", HOY, HOY,
+      assertArrayEquals(new String[] {"", "0211234560019", HOY, "002181", "00     2", "010087", "000003", "000000", "09904950", "000000", "000000", HOY, HOY,
             "202406        ", "00000000"}, cabezal);
       String principio = "+0211234560019+002181+202406+0000+000";
-      assertEquals(List.of("1", "CLAVE", "1234567", registros.get(3), principio + "+     2", principio + "+000101+0000000150000",
+      assertEquals(List.of("1", "CLAVE", "9904950", registros.get(3), principio + "+     2", principio + "+000101+0000000150000",
             principio + "+000301+0000000002500", principio + "+     1", principio + "+0210000000019+20240501+000301+0000000002500", "<FD>", ""), registros);
       assertEquals("E", padi.query("SELECT FormularioInstanciaEstado FROM FormularioInstancia WHERE FormularioInstanciaID = 2").get(0)[0]);
    }

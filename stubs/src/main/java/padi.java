@@ -66,6 +66,9 @@ public final class padi {
          new f2181v00generocrc(-1).execute(decl, 0, r);
          if (r[0].getgxTv_SdtResultadoSDT_Exito()) {
             new forminstanciaactualizocrc_estado(-1, new com.genexus.ModelContext(padi.class)).execute(Integer.parseInt(a[1]), decl[0].getgxTv_SdtSDTDeclaracion_Crc(), decl[0].getgxTv_SdtSDTDeclaracion_Estado(), r);
+            SdtSDTF2181v00 sdt = new f2181v00obtener(-1).executeUdp(Integer.parseInt(a[1]));
+            sdt.getgxTv_SdtSDTF2181v00_Cabezal().setgxTv_SdtSDTCabF2181v00_Crc(decl[0].getgxTv_SdtSDTDeclaracion_Crc());
+            new f2181v00guardar(-1).executeUdp(Integer.parseInt(a[1]), decl[0].getgxTv_SdtSDTDeclaracion_Contribuyenterut(), sdt);
             System.out.println(decl[0].getgxTv_SdtSDTDeclaracion_Crc());
          } else {
             System.out.println("Error: " + r[0].getgxTv_SdtResultadoSDT_Detalle().getgxTv_SdtResultadoSDT_Detalle_Descripcion());
