@@ -85,6 +85,8 @@ public final  class f2181v00enviar extends GXProcedure
   new devuelvedirectoriodestinoenvio(remoteHandle, context).execute( tempStringArray );
   tempString = tempStringArray[0];
   AV24Directorio = tempString;
+  AV9Archivo.setSource( AV24Directorio + AV9Archivo.getSeparator() + AV34NombreArchivo );
+  AV9Archivo.delete();
   AV17Contenido = "" ;
   AV57ContReg = 0 ;
   AV60GXV1 = 1 ;
@@ -354,6 +356,18 @@ public final  class f2181v00enviar extends GXProcedure
      if ( (AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Rubro() >= 2) && (AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Rubro() <= 4) && (AV28Item.getgxTv_SdtItemValorNumerico_Itemnumerico() == AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Nrolinea()) )
      {
       AV13CantDet = (int)(AV13CantDet+1) ;
+      if ( AV28Item.getgxTv_SdtItemValorNumerico_Itemnumerico() == 100 )
+      {
+       AV54ValorLinea100 = AV28Item.getgxTv_SdtItemValorNumerico_Valornumerico() ;
+      }
+      else if ( AV28Item.getgxTv_SdtItemValorNumerico_Itemnumerico() == 300 )
+      {
+       AV55ValorLinea300 = AV28Item.getgxTv_SdtItemValorNumerico_Valornumerico() ;
+      }
+      else if ( AV28Item.getgxTv_SdtItemValorNumerico_Itemnumerico() == 400 )
+      {
+       AV56ValorLinea400 = AV28Item.getgxTv_SdtItemValorNumerico_Valornumerico() ;
+      }
       if (true) break;
      }
      AV66GXV5 = (int)(AV66GXV5+1) ;

@@ -117,15 +117,15 @@ public void S131( )
 public void S121( )
 {
 	AV27uTotal = 0 ;
-	if ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() < 99999999 )
+	if ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() <= 99999999 )
 	{
 		AV8a8DRuc = (int)(GXutil.Int( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut())) ;
 	}
-	else if ( ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() > 99999999 ) && ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() < 999999999 ) )
+	else if ( ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() > 99999999 ) && ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() <= 999999999 ) )
 	{
 		AV8a8DRuc = (int)(GXutil.Int( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut()/ (double) (10))) ;
 	}
-	else if ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() > 9999999999L )
+	else if ( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut() > 999999999 )
 	{
 		AV8a8DRuc = (int)(GXutil.Int( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Contribuyenterut()/ (double) (10000))) ;
 	}
@@ -145,15 +145,15 @@ public void S141( )
 		AV10CharNroDoc = GXutil.trim( AV28Item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Rut());
 		AV10CharNroDoc = GXutil.padl( AV10CharNroDoc, 13, "0");
 		AV18DocRet = (long)(GXutil.lval( AV28Item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Rut())) ;
-		if ( AV18DocRet < 99999999 )
+		if ( AV18DocRet <= 99999999 )
 		{
 			AV8a8DRuc = (int)(GXutil.Int( AV18DocRet)) ;
 		}
-		else if ( ( AV18DocRet > 99999999 ) && ( AV18DocRet < 999999999 ) )
+		else if ( ( AV18DocRet > 99999999 ) && ( AV18DocRet <= 999999999 ) )
 		{
 			AV8a8DRuc = (int)(GXutil.Int( AV18DocRet/ (double) (10))) ;
 		}
-		else if ( AV18DocRet > 9999999999L )
+		else if ( AV18DocRet > 999999999 )
 		{
 			AV8a8DRuc = (int)(GXutil.Int( AV18DocRet/ (double) (10000))) ;
 		}

@@ -46,8 +46,8 @@ public final  class f2181v00guardaarchivotexto extends GXProcedure {
 			if ( 0 == AV15Num1 )
 			{
 				AV16Num2 = (short)(context.getSessionInstances().getDelimitedFiles().dfwnext()) ;
-				AV16Num2 = (short)(context.getSessionInstances().getDelimitedFiles().dfwclose()) ;
-				if ( 0 == AV16Num2 )
+				AV15Num1 = (short)(context.getSessionInstances().getDelimitedFiles().dfwclose()) ;
+				if ( ( 0 == AV16Num2 ) && ( 0 == AV15Num1 ) )
 				{
 					AV11ResultadoSDT.setgxTv_SdtResultadoSDT_Exito(true);
 				}
@@ -62,6 +62,7 @@ public final  class f2181v00guardaarchivotexto extends GXProcedure {
 			}
 			else
 			{
+				context.getSessionInstances().getDelimitedFiles().dfwclose() ;
 				GXt_SdtResultadoSDT1 = AV11ResultadoSDT;
 				GXv_SdtResultadoSDT2[0] = GXt_SdtResultadoSDT1;
 				new cargoresultadosdt(remoteHandle, context).execute( false,  "FILE02",  "No se pudo escribir el archivo.",  (byte)(0), GXv_SdtResultadoSDT2) ;

@@ -21,8 +21,8 @@ public final  class f2181v00ordenosdt extends GXProcedure
 
    public SdtSDTF2181v00Rubro5 executeUdp( )
    {
-      sdtGrilla = rubrosOutput[0];
       rubrosOutput = new SdtSDTF2181v00Rubro5[] {new SdtSDTF2181v00Rubro5()};
+      sdtGrilla = rubrosOutput[0];
       initialize();
       privateExecute();
       return rubrosOutput[0];

@@ -17,8 +17,8 @@ public final class f2181v00quicksort extends GXProcedure
 
    public SdtSDTF2181v00Ordeno executeUdp( )
    {
-      ordeno = ordenos[0];
       ordenos = new SdtSDTF2181v00Ordeno[] {new SdtSDTF2181v00Ordeno()};
+      ordeno = ordenos[0];
       initialize();
       privateExecute();
       return ordenos[0];

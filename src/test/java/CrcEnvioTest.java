@@ -70,6 +70,20 @@ public class CrcEnvioTest extends BaseDePrueba {
       assertEquals(List.of("1", "CLAVE", "9904950", registros.get(3), principio + "+     2", principio + "+000101+0000000150000",
             principio + "+000301+0000000002500", principio + "+     1", principio + "+0210000000019+20240501+000301+0000000002500", "<FD>", ""), registros);
       assertEquals("E", padi.query("SELECT FormularioInstanciaEstado FROM FormularioInstancia WHERE FormularioInstanciaID = 2").get(0)[0]);
+      assertEquals(registros, envio(2, "211234560019_218100_202406_9904950.txt"));
+   }
+
+   @Test
+   public void lineasDelRubro4() throws IOException {
+      padi.update("INSERT INTO F2181v00Linea (NroLinea, LineaRubro, LineaDescripcion, LineaDesde, LineaHasta, LineaPrevia, LineaValidacion) VALUES "
+            + "(100, 4, 'Total', 200001, 0, 0, ''), (400, 4, 'Saldo', 200001, 0, 0, '')");
+      guardo(4, declaracion(211234560019L, 202406, 1, fila2(101, 150000) + fila2(100, 150000) + fila2(400, -3000), ""));
+
+      List<String> registros = envio(4, "211234560019_218100_202406_1234567.txt");
+
+      String principio = "+0211234560019+002181+202406+0000+000";
+      assertEquals(List.of(principio + "+     3", principio + "+000101+0000000150000", principio + "+000100+0000000150000",
+            principio + "+000400-0000000003000", principio + "+     0"), registros.subList(4, 9));
    }
 
    @Test

@@ -98,5 +98,6 @@ public class TempTableOrdenTest extends BaseDePrueba {
    public void ordenaTextos() {
       assertEquals(List.of("banana", "pera", "pera", "uva"), ordeno("pera", "uva", "pera", "banana"));
       assertEquals(List.of("anana", "banana", "pera"), ordeno("anana", "banana", "pera"));
+      assertEquals(0, new f2181v00quicksort(-1).executeUdp().getgxTv_SdtSDTF2181v00Ordeno_Filas().size());
    }
 }

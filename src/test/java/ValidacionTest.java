@@ -85,6 +85,7 @@ public class ValidacionTest extends BaseDePrueba {
             "fila repetida. Ya existe igual RUT/Periodo/L\u00ednea para esta declaraci\u00f3n, verifique registros de retenido 3 y 1, en Rubro 5.");
       contiene(rubro2(declaracion(RUT, 202406, 1, fila2(101, 1) + fila2(102, 1) + fila2(101, 2), "")),
             "fila repetida. Verifique registro sin apertura nro. 3 y 1.");
+      assertEquals(0, new f2181v00ordenosdt(-1).executeUdp().getgxTv_SdtSDTF2181v00Rubro5_Filas().size());
    }
 
    @Test
