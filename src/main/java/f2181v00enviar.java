@@ -74,17 +74,13 @@ public final  class f2181v00enviar extends GXProcedure
 
  public void S111( )
  {
-  tempString = AV34NombreArchivo ;
-  tempStringArray[0] = tempString;
+  tempStringArray[0] = AV34NombreArchivo;
   new devuelvenombrearchivoenvio(remoteHandle, context).execute( AV49SDTEnvio, tempStringArray );
-  tempString = tempStringArray[0];
-  AV34NombreArchivo = tempString;
+  AV34NombreArchivo = tempStringArray[0];
   AV34NombreArchivo = GXutil.strReplace( AV34NombreArchivo, "padi", "txt") ;
-  tempString = AV24Directorio ;
-  tempStringArray[0] = tempString;
+  tempStringArray[0] = AV24Directorio;
   new devuelvedirectoriodestinoenvio(remoteHandle, context).execute( tempStringArray );
-  tempString = tempStringArray[0];
-  AV24Directorio = tempString;
+  AV24Directorio = tempStringArray[0];
   AV9Archivo.setSource( AV24Directorio + AV9Archivo.getSeparator() + AV34NombreArchivo );
   AV9Archivo.delete();
   AV17Contenido = "" ;
@@ -115,11 +111,9 @@ public final  class f2181v00enviar extends GXProcedure
 
  public void S121( )
  {
-  tempSdtSDTF2181v00 = AV50SDTF2181v00;
-  tempSdtSDTF2181v00Array[0] = tempSdtSDTF2181v00;
+  tempSdtSDTF2181v00Array[0] = AV50SDTF2181v00;
   new f2181v00obtener(remoteHandle, context).execute( AV48SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid(), tempSdtSDTF2181v00Array );
-  tempSdtSDTF2181v00 = tempSdtSDTF2181v00Array[0];
-  f2181v00enviar.this.AV50SDTF2181v00 = tempSdtSDTF2181v00;
+  f2181v00enviar.this.AV50SDTF2181v00 = tempSdtSDTF2181v00Array[0];
   AV25Envio2181v00 = new SdtEnvio2181v00(remoteHandle, context);
   S131 ();
   if ( returnInSub )
@@ -132,11 +126,9 @@ public final  class f2181v00enviar extends GXProcedure
   AV49SDTEnvio.setgxTv_SdtSDTEnvio_Rut( (GXutil.len( AV47RutChr)==11 ? GXutil.padl( AV47RutChr, 12, "0") : AV47RutChr) );
   AV49SDTEnvio.setgxTv_SdtSDTEnvio_Formulario( 218100 );
   AV49SDTEnvio.setgxTv_SdtSDTEnvio_Formversrelease( AV48SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Declaracionrelease() );
-  tempDate = GXutil.nullDate() ;
-  tempDateArray[0] = tempDate;
+  tempDateArray[0] = GXutil.nullDate() ;
   new devuelvefecha(remoteHandle, context).execute( AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Periodohasta()*100+1, tempDateArray );
-  tempDate = tempDateArray[0];
-  AV49SDTEnvio.setgxTv_SdtSDTEnvio_Periodo( tempDate );
+  AV49SDTEnvio.setgxTv_SdtSDTEnvio_Periodo( tempDateArray[0] );
   AV49SDTEnvio.setgxTv_SdtSDTEnvio_Crc( AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Crc() );
   AV49SDTEnvio.setgxTv_SdtSDTEnvio_Mail( AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Mailenvio() );
   AV49SDTEnvio.setgxTv_SdtSDTEnvio_Paramrelease( AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Paramrelease() );
@@ -512,17 +504,14 @@ public final  class f2181v00enviar extends GXProcedure
   AV34NombreArchivo = "" ;
   tempBooleanArray = new boolean [1] ;
   AV49SDTEnvio = new SdtSDTEnvio(remoteHandle, context);
-  tempString = "" ;
   tempStringArray = new String [1] ;
   AV17Contenido = "" ;
   AV25Envio2181v00 = new SdtEnvio2181v00(remoteHandle, context);
   AV51SDTRegistro = new SdtEnvio2181v00_Registro(remoteHandle, context);
   tempSdtResultadoArray = new SdtResultadoSDT [1] ;
   AV50SDTF2181v00 = new SdtSDTF2181v00(remoteHandle, context);
-  tempSdtSDTF2181v00 = new SdtSDTF2181v00(remoteHandle, context);
   tempSdtSDTF2181v00Array = new SdtSDTF2181v00 [1] ;
   AV47RutChr = "" ;
-  tempDate = GXutil.nullDate() ;
   tempDateArray = new Date [1] ;
   AV20Dato = "" ;
   AV22DGICompress = new SdtDGICompress(remoteHandle, context);
@@ -582,12 +571,10 @@ public final  class f2181v00enviar extends GXProcedure
  private String AV52Texto ;
  private String AV24Directorio ;
  private String AV34NombreArchivo ;
- private String tempString ;
  private String[] tempStringArray ;
  private String AV47RutChr ;
  private String scmdbuf ;
  private String AV45RUC ;
- private Date tempDate ;
  private Date[] tempDateArray ;
  private Date Gx_date ;
  private boolean returnInSub ;
@@ -615,6 +602,5 @@ public final  class f2181v00enviar extends GXProcedure
  private SdtSDTDeclaracion AV48SDTDeclaracion ;
  private SdtSDTEnvio AV49SDTEnvio ;
  private SdtSDTF2181v00 AV50SDTF2181v00 ;
- private SdtSDTF2181v00 tempSdtSDTF2181v00 ;
  private SdtSDTF2181v00[] tempSdtSDTF2181v00Array ;
 }

@@ -36,11 +36,9 @@ public final  class f2181v00generocrc extends GXProcedure {
 
 	private void privateExecute( )
 	{
-		GXt_SdtSDTF2181v001 = AV26SDTF2181v00;
-		GXv_SdtSDTF2181v002[0] = GXt_SdtSDTF2181v001;
+		GXv_SdtSDTF2181v002[0] = AV26SDTF2181v00;
 		new f2181v00obtener(remoteHandle, context).execute( AV25SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid() ,  GXv_SdtSDTF2181v002) ;
-		GXt_SdtSDTF2181v001 = GXv_SdtSDTF2181v002[0];
-		AV26SDTF2181v00 = GXt_SdtSDTF2181v001;
+		AV26SDTF2181v00 = GXv_SdtSDTF2181v002[0];
 		GXv_objcol_SdtSDTF2181v00Linea3[0] = AV11ColDatosLinea;
 		new f2181v00_cargolineas(remoteHandle, context).execute( (byte)(0), GXv_objcol_SdtSDTF2181v00Linea3) ;
 		f2181v00generocrc.this.AV11ColDatosLinea = GXv_objcol_SdtSDTF2181v00Linea3[0];
@@ -95,11 +93,9 @@ public void S111( )
 	else
 	{
 		AV25SDTDeclaracion.setgxTv_SdtSDTDeclaracion_Crc(0);
-		GXt_SdtResultadoSDT4 = AV24ResultadoSDT;
-		GXv_SdtResultadoSDT5[0] = GXt_SdtResultadoSDT4;
+		GXv_SdtResultadoSDT5[0] = AV24ResultadoSDT;
 		new cargoresultadosdt(remoteHandle, context).execute( false,  "CR2181",  "Se ha producido un error al generar el CRC",  (byte)(0), GXv_SdtResultadoSDT5) ;
-		GXt_SdtResultadoSDT4 = GXv_SdtResultadoSDT5[0];
-		AV24ResultadoSDT = GXt_SdtResultadoSDT4;
+		AV24ResultadoSDT = GXv_SdtResultadoSDT5[0];
 	}
 }
 
@@ -193,12 +189,10 @@ public void initialize( )
 {
 	AV24ResultadoSDT = new SdtResultadoSDT(remoteHandle, context);
 	AV26SDTF2181v00 = new SdtSDTF2181v00(remoteHandle, context);
-	GXt_SdtSDTF2181v001 = new SdtSDTF2181v00(remoteHandle, context);
 	GXv_SdtSDTF2181v002 = new SdtSDTF2181v00 [1] ;
 	AV11ColDatosLinea = new GxObjectCollection(SdtSDTF2181v00Linea.class, "SDTF2181v00Linea", "Padi", remoteHandle);
 	AV12ColLineaValor = new GxObjectCollection(SdtItemValorNumerico.class, "ItemValorNumerico", "", remoteHandle);
 	GXv_objcol_SdtSDTF2181v00Linea3 = new GxObjectCollection [1] ;
-	GXt_SdtResultadoSDT4 = new SdtResultadoSDT(remoteHandle, context);
 	GXv_SdtResultadoSDT5 = new SdtResultadoSDT [1] ;
 	AV19ItemValor = new SdtItemValorNumerico(remoteHandle, context);
 	AV28Item = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
@@ -227,10 +221,8 @@ private GxObjectCollection[] GXv_objcol_SdtSDTF2181v00Linea3 ;
 private SdtItemValorNumerico AV19ItemValor ;
 private SdtSDTF2181v00Rubro5_Fila AV28Item ;
 private SdtResultadoSDT AV24ResultadoSDT ;
-private SdtResultadoSDT GXt_SdtResultadoSDT4 ;
 private SdtResultadoSDT[] GXv_SdtResultadoSDT5 ;
 private SdtSDTDeclaracion AV25SDTDeclaracion ;
 private SdtSDTF2181v00 AV26SDTF2181v00 ;
-private SdtSDTF2181v00 GXt_SdtSDTF2181v001 ;
 private SdtSDTF2181v00[] GXv_SdtSDTF2181v002 ;
 }

@@ -53,30 +53,24 @@ public final  class f2181v00guardaarchivotexto extends GXProcedure {
 				}
 				else
 				{
-					GXt_SdtResultadoSDT1 = AV11ResultadoSDT;
-					GXv_SdtResultadoSDT2[0] = GXt_SdtResultadoSDT1;
+					GXv_SdtResultadoSDT2[0] = AV11ResultadoSDT;
 					new cargoresultadosdt(remoteHandle, context).execute( false,  "FILE01",  "No se pudo cerrar el archivo.",  (byte)(0), GXv_SdtResultadoSDT2) ;
-					GXt_SdtResultadoSDT1 = GXv_SdtResultadoSDT2[0];
-					AV11ResultadoSDT = GXt_SdtResultadoSDT1;
+					AV11ResultadoSDT = GXv_SdtResultadoSDT2[0];
 				}
 			}
 			else
 			{
 				context.getSessionInstances().getDelimitedFiles().dfwclose() ;
-				GXt_SdtResultadoSDT1 = AV11ResultadoSDT;
-				GXv_SdtResultadoSDT2[0] = GXt_SdtResultadoSDT1;
+				GXv_SdtResultadoSDT2[0] = AV11ResultadoSDT;
 				new cargoresultadosdt(remoteHandle, context).execute( false,  "FILE02",  "No se pudo escribir el archivo.",  (byte)(0), GXv_SdtResultadoSDT2) ;
-				GXt_SdtResultadoSDT1 = GXv_SdtResultadoSDT2[0];
-				AV11ResultadoSDT = GXt_SdtResultadoSDT1;
+				AV11ResultadoSDT = GXv_SdtResultadoSDT2[0];
 			}
 		}
 		else
 		{
-			GXt_SdtResultadoSDT1 = AV11ResultadoSDT;
-			GXv_SdtResultadoSDT2[0] = GXt_SdtResultadoSDT1;
+			GXv_SdtResultadoSDT2[0] = AV11ResultadoSDT;
 			new cargoresultadosdt(remoteHandle, context).execute( false,  "FILE03",  "No se pudo abrir el archivo.",  (byte)(0), GXv_SdtResultadoSDT2) ;
-			GXt_SdtResultadoSDT1 = GXv_SdtResultadoSDT2[0];
-			AV11ResultadoSDT = GXt_SdtResultadoSDT1;
+			AV11ResultadoSDT = GXv_SdtResultadoSDT2[0];
 		}
 		cleanup();
 	}
@@ -97,7 +91,6 @@ public final  class f2181v00guardaarchivotexto extends GXProcedure {
 		AV11ResultadoSDT = new SdtResultadoSDT(remoteHandle, context);
 		AV12Ruta = "";
 		AV13Archivo = new GXFile();
-		GXt_SdtResultadoSDT1 = new SdtResultadoSDT(remoteHandle, context);
 		GXv_SdtResultadoSDT2 = new SdtResultadoSDT [1] ;
 		Gx_err = (short)(0) ;
 	}
@@ -113,6 +106,5 @@ public final  class f2181v00guardaarchivotexto extends GXProcedure {
 	private GXFile AV13Archivo ;
 	private SdtResultadoSDT[] aP3 ;
 	private SdtResultadoSDT AV11ResultadoSDT ;
-	private SdtResultadoSDT GXt_SdtResultadoSDT1 ;
 	private SdtResultadoSDT[] GXv_SdtResultadoSDT2 ;
 }

@@ -53,11 +53,9 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 			getPrinter().setLineHeight(lineHeight);
 			getPrinter().setM_top(M_top);
 			getPrinter().setM_bot(M_bot);
-			sdtTemp = AV43SDTF2181v00 ;
-			sdtRef[0] = sdtTemp;
+			sdtRef[0] = AV43SDTF2181v00;
 			new f2181v00obtener(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid(), sdtRef );
-			sdtTemp = sdtRef[0] ;
-			AV43SDTF2181v00 = sdtTemp ;
+			AV43SDTF2181v00 = sdtRef[0] ;
 			AV41SDTCabF2181v00 = AV43SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal() ;
 			archivoTemp = AV8Archivo ;
 			crcRef[0] = archivoTemp;
@@ -389,8 +387,7 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 	{
 		Gx_line=0;
 		AV43SDTF2181v00 = new SdtSDTF2181v00(remoteHandle, context);
-		sdtTemp = new SdtSDTF2181v00(remoteHandle, context);
-		sdtRef = new SdtSDTF2181v00 [] {sdtTemp};
+		sdtRef = new SdtSDTF2181v00 [1];
 		AV41SDTCabF2181v00 = new SdtSDTCabF2181v00(remoteHandle, context);
 		AV8Archivo = "";
 		archivoTemp = "";
@@ -450,7 +447,6 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 	private String AV31LineaDesc ;
 	private SdtSDTCabF2181v00 AV41SDTCabF2181v00 ;
 	private SdtSDTF2181v00 AV43SDTF2181v00 ;
-	private SdtSDTF2181v00 sdtTemp ;
 	private SdtSDTF2181v00[] sdtRef ;
 	private SdtSDTDeclaracion AV42SDTDeclaracion ;
 	private GxObjectCollection AV11ColDatosLinea ;

@@ -52,11 +52,6 @@ public final  class f2181v00ordenosdt extends GXProcedure
       for (loopIndex=1; loopIndex<=sdtGrilla.getgxTv_SdtSDTF2181v00Rubro5_Filas().size(); loopIndex++)
       {
          item = ((SdtSDTF2181v00Rubro5_Fila)sdtGrilla.getgxTv_SdtSDTF2181v00Rubro5_Filas().elementAt(-1+loopIndex));
-         nroFila = (int)(item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Nrofila()) ;
-         rut = item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Rut() ;
-         periodo = (int)(item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Periodo()) ;
-         linea = (short)(item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Linea()) ;
-         importe = item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Importe() ;
          tempNroFila = (int)(item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Nrofila()) ;
          tempRut = item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Rut() ;
          tempPeriodo = (int)(item.getgxTv_SdtSDTF2181v00Rubro5_Fila_Periodo()) ;
@@ -117,7 +112,6 @@ public final  class f2181v00ordenosdt extends GXProcedure
    {
       cmdBuffer = "" ;
       item = (SdtSDTF2181v00Rubro5_Fila)new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
-      rut = "" ;
       tempRut = "" ;
       gxEmsg = "" ;
       programName = "" ;
@@ -142,19 +136,14 @@ public final  class f2181v00ordenosdt extends GXProcedure
       gxErr = (short)(0) ;
    }
 
-   private short linea ;
    private short tempLinea ;
    private short gxErr ;
    private int loopIndex ;
-   private int nroFila ;
-   private int periodo ;
    private int insertIndex ;
    private int tempNroFila ;
    private int tempPeriodo ;
-   private long importe ;
    private long tempImporte ;
    private String cmdBuffer ;
-   private String rut ;
    private String tempRut ;
    private String gxEmsg ;
    private String programName ;

@@ -40,11 +40,9 @@ public final class f2181v00releasedeclaracion extends GXProcedure
 
    private void privateExecute( )
    {
-      sdtTemp = sdt;
-      holder[0]=sdtTemp;
+      holder[0]=sdt;
       new f2181v00obtener(remoteHandle, context).execute( formularioInstanciaId, holder);
-      sdtTemp = holder[0];
-      sdt = sdtTemp;
+      sdt = holder[0];
       release = sdt.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Formverrelease() ;
       cleanup();
    }
@@ -63,7 +61,6 @@ public final class f2181v00releasedeclaracion extends GXProcedure
    public void initialize( )
    {
       sdt = new SdtSDTF2181v00(remoteHandle, context);
-      sdtTemp = new SdtSDTF2181v00(remoteHandle, context);
       holder = new SdtSDTF2181v00[1];
       errorCode = (short)(0) ;
    }
@@ -73,6 +70,5 @@ public final class f2181v00releasedeclaracion extends GXProcedure
    private int formularioInstanciaId ;
    private short[] releaseOut ;
    private SdtSDTF2181v00 sdt ;
-   private SdtSDTF2181v00 sdtTemp ;
    private SdtSDTF2181v00[] holder ;
 }

@@ -102,11 +102,9 @@ public final  class f2181v00validorubro2 extends GXProcedure
 	{
 		AV25SDTAux = AV30SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro2();
 		AV27SDTGrilla = new SdtSDTF2181v00Rubro2(remoteHandle, context);
-		fechaTemp = AV31FechaPeriodo;
-		dateRef[0] = fechaTemp;
+		dateRef[0] = AV31FechaPeriodo;
 		new devuelvefecha(remoteHandle, context).execute( AV30SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Periodohasta() * 100 + 1, dateRef) ;
-		fechaTemp = dateRef[0];
-		AV31FechaPeriodo = fechaTemp;
+		AV31FechaPeriodo = dateRef[0];
 		AV32RutDCL = AV30SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Rut();
 		iterador2 = 1 ;
 		while ( iterador2 <= AV25SDTAux.getgxTv_SdtSDTF2181v00Rubro2_Filas().size() )
@@ -171,11 +169,9 @@ public final  class f2181v00validorubro2 extends GXProcedure
 			AV14IsLineaValida = booleanRef[0];
 			if ( AV14IsLineaValida )
 			{
-				booleanTemp = AV14IsLineaValida;
-				booleanRef[0] = booleanTemp;
+				booleanRef[0] = AV14IsLineaValida;
 				new f2181v00evaluorutin(remoteHandle, context).execute( AV15Item.getgxTv_SdtSDTF2181v00Rubro2_Fila_Linea(), AV32RutDCL, 0, AV33LineaValidacion, booleanRef) ;
-				booleanTemp = booleanRef[0];
-				AV14IsLineaValida = booleanTemp;
+				AV14IsLineaValida = booleanRef[0];
 				if ( AV14IsLineaValida )
 				{
 					/* A line that depends on a previous one needs that one too */
@@ -278,7 +274,6 @@ public final  class f2181v00validorubro2 extends GXProcedure
 		AV28TxtVerificar = "";
 		AV25SDTAux = new SdtSDTF2181v00Rubro2(remoteHandle, context);
 		AV31FechaPeriodo = GXutil.nullDate();
-		fechaTemp = GXutil.nullDate();
 		dateRef = new Date[1];
 		AV19MensajeError = "";
 		AV33LineaValidacion = "";
@@ -306,12 +301,10 @@ public final  class f2181v00validorubro2 extends GXProcedure
 	private String[] lineaValidacionRef ;
 	private String[] mensajeRef ;
 	private Date AV31FechaPeriodo ;
-	private Date fechaTemp ;
 	private Date[] dateRef ;
 	private boolean AV12IsDesdePanel ;
 	private boolean returnInSub ;
 	private boolean AV14IsLineaValida ;
-	private boolean booleanTemp ;
 	private boolean[] booleanRef ;
 	private String AV28TxtVerificar ;
 	private String AV19MensajeError ;

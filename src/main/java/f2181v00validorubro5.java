@@ -136,20 +136,16 @@ public final class f2181v00validorubro5 extends GXProcedure
       lineFound = false;
       previousItem = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
       declaredPeriod = (int)(mainSdt.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Periodohasta());
-      tmpDate = periodDate;
-      dateHolder[0] = tmpDate;
+      dateHolder[0] = periodDate;
       new devuelvefecha(remoteHandle, context).execute( (int)(((declaredPeriod*100)+1)), dateHolder );
-      tmpDate = dateHolder[0];
-      periodDate = tmpDate;
+      periodDate = dateHolder[0];
       declarantRut = mainSdt.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Rut();
       inputSdt = mainSdt.getgxTv_SdtSDTF2181v00_Rubro5();
-      tmpInt = validFromPeriod;
       resultHolder[0] = resultSdt;
-      intHolder[0] = tmpInt;
+      intHolder[0] = validFromPeriod;
       new f2181v00devuelveperiododesde(remoteHandle, context).execute( declaredPeriod, resultHolder, intHolder );
       resultSdt = resultHolder[0];
-      tmpInt = intHolder[0];
-      validFromPeriod = (int)(tmpInt);
+      validFromPeriod = intHolder[0];
       gridSdt = new SdtSDTF2181v00Rubro5(remoteHandle, context);
       copyIndex = 1;
       while ( copyIndex <= inputSdt.getgxTv_SdtSDTF2181v00Rubro5_Filas().size() )
@@ -252,11 +248,9 @@ public final class f2181v00validorubro5 extends GXProcedure
          isRowOk = boolHolder[0];
          if ( isRowOk )
          {
-            tmpBool = isRowOk;
-            boolHolder[0] = tmpBool;
+            boolHolder[0] = isRowOk;
             new f2181v00evaluorutin(remoteHandle, context).execute( currentItem.getgxTv_SdtSDTF2181v00Rubro5_Fila_Linea(), declarantRut, ((long)(0)), lineValidation, boolHolder );
-            tmpBool = boolHolder[0];
-            isRowOk = tmpBool;
+            isRowOk = boolHolder[0];
             if ( isRowOk )
             {
                checkLinePair();
@@ -366,7 +360,6 @@ public final class f2181v00validorubro5 extends GXProcedure
       checkText = "";
       previousItem = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
       periodDate = GXutil.nullDate() ;
-      tmpDate = GXutil.nullDate() ;
       dateHolder = new Date[1];
       inputSdt = new SdtSDTF2181v00Rubro5(remoteHandle, context);
       resultSdt = new SdtResultadoSDT(remoteHandle, context);
@@ -391,7 +384,6 @@ public final class f2181v00validorubro5 extends GXProcedure
    private int rowIndex;
    private int declaredPeriod;
    private int validFromPeriod;
-   private int tmpInt;
    private int[] intHolder;
    private int copyIndex;
    private int previousErrorCount;
@@ -402,13 +394,11 @@ public final class f2181v00validorubro5 extends GXProcedure
    private String[] lineValidationHolder;
    private String[] messageHolder;
    private java.util.Date periodDate;
-   private java.util.Date tmpDate;
    private java.util.Date[] dateHolder;
    private boolean isFromPanel;
    private boolean returnInSub;
    private boolean isRowOk;
    private boolean lineFound;
-   private boolean tmpBool;
    private boolean[] boolHolder;
    private String checkText;
    private String errorMessage;
