@@ -88,7 +88,7 @@ public final  class f2181v00enviar extends GXProcedure
   AV60GXV1 = 1 ;
   while ( AV60GXV1 <= AV25Envio2181v00.getgxTv_SdtEnvio2181v00_Lineas().size() )
   {
-   AV51SDTRegistro = (SdtEnvio2181v00_Registro)((SdtEnvio2181v00_Registro)AV25Envio2181v00.getgxTv_SdtEnvio2181v00_Lineas().elementAt(-1+AV60GXV1));
+   AV51SDTRegistro = (SdtEnvio2181v00_Registro)AV25Envio2181v00.getgxTv_SdtEnvio2181v00_Lineas().elementAt(-1+AV60GXV1);
    AV57ContReg = (int)(AV57ContReg+1) ;
    AV17Contenido = AV17Contenido + GXutil.trim( AV51SDTRegistro.getgxTv_SdtEnvio2181v00_Registro_Envdat()) + GXutil.newLine( ) ;
    if ( AV57ContReg > 1000 )
@@ -204,7 +204,7 @@ public final  class f2181v00enviar extends GXProcedure
   AV61GXV2 = 1 ;
   while ( AV61GXV2 <= AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro5().getgxTv_SdtSDTF2181v00Rubro5_Filas().size() )
   {
-   AV31ItemRetenido = (SdtSDTF2181v00Rubro5_Fila)((SdtSDTF2181v00Rubro5_Fila)AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro5().getgxTv_SdtSDTF2181v00Rubro5_Filas().elementAt(-1+AV61GXV2));
+   AV31ItemRetenido = (SdtSDTF2181v00Rubro5_Fila)AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro5().getgxTv_SdtSDTF2181v00Rubro5_Filas().elementAt(-1+AV61GXV2);
    AV13CantDet = (int)(AV13CantDet+1) ;
    AV61GXV2 = (int)(AV61GXV2+1) ;
   }
@@ -243,7 +243,7 @@ public final  class f2181v00enviar extends GXProcedure
   AV62GXV3 = 1 ;
   while ( AV62GXV3 <= AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro5().getgxTv_SdtSDTF2181v00Rubro5_Filas().size() )
   {
-   AV31ItemRetenido = (SdtSDTF2181v00Rubro5_Fila)((SdtSDTF2181v00Rubro5_Fila)AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro5().getgxTv_SdtSDTF2181v00Rubro5_Filas().elementAt(-1+AV62GXV3));
+   AV31ItemRetenido = (SdtSDTF2181v00Rubro5_Fila)AV50SDTF2181v00.getgxTv_SdtSDTF2181v00_Rubro5().getgxTv_SdtSDTF2181v00Rubro5_Filas().elementAt(-1+AV62GXV3);
    AV20Dato = AV41PrincipioDato ;
    AV20Dato = AV20Dato + "+" + GXutil.padl( AV31ItemRetenido.getgxTv_SdtSDTF2181v00Rubro5_Fila_Rut(), 13, "0") ;
    AV20Dato = AV20Dato + "+" + GXutil.str( AV31ItemRetenido.getgxTv_SdtSDTF2181v00Rubro5_Fila_Periodo(), 6, 0) + "01" ;
@@ -338,13 +338,13 @@ public final  class f2181v00enviar extends GXProcedure
   AV65GXV4 = 1 ;
   while ( AV65GXV4 <= AV16ColLineaValor.size() )
   {
-   AV28Item = (SdtItemValorNumerico)((SdtItemValorNumerico)AV16ColLineaValor.elementAt(-1+AV65GXV4));
+   AV28Item = (SdtItemValorNumerico)AV16ColLineaValor.elementAt(-1+AV65GXV4);
    if ( AV28Item.getgxTv_SdtItemValorNumerico_Valornumerico().doubleValue() != 0 )
    {
     AV66GXV5 = 1 ;
     while ( AV66GXV5 <= AV15ColDatosLinea.size() )
     {
-     AV29ItemDatLin = (SdtSDTF2181v00Linea)((SdtSDTF2181v00Linea)AV15ColDatosLinea.elementAt(-1+AV66GXV5));
+     AV29ItemDatLin = (SdtSDTF2181v00Linea)AV15ColDatosLinea.elementAt(-1+AV66GXV5);
      if ( (AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Rubro() >= 2) && (AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Rubro() <= 4) && (AV28Item.getgxTv_SdtItemValorNumerico_Itemnumerico() == AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Nrolinea()) )
      {
       AV13CantDet = (int)(AV13CantDet+1) ;
@@ -442,13 +442,13 @@ public final  class f2181v00enviar extends GXProcedure
   AV67GXV6 = 1 ;
   while ( AV67GXV6 <= AV16ColLineaValor.size() )
   {
-   AV28Item = (SdtItemValorNumerico)((SdtItemValorNumerico)AV16ColLineaValor.elementAt(-1+AV67GXV6));
+   AV28Item = (SdtItemValorNumerico)AV16ColLineaValor.elementAt(-1+AV67GXV6);
    if ( AV28Item.getgxTv_SdtItemValorNumerico_Valornumerico().doubleValue() != 0 )
    {
     AV68GXV7 = 1 ;
     while ( AV68GXV7 <= AV15ColDatosLinea.size() )
     {
-     AV29ItemDatLin = (SdtSDTF2181v00Linea)((SdtSDTF2181v00Linea)AV15ColDatosLinea.elementAt(-1+AV68GXV7));
+     AV29ItemDatLin = (SdtSDTF2181v00Linea)AV15ColDatosLinea.elementAt(-1+AV68GXV7);
      if ( AV28Item.getgxTv_SdtItemValorNumerico_Itemnumerico() == AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Nrolinea() )
      {
       if ( AV29ItemDatLin.getgxTv_SdtSDTF2181v00Linea_Rubro() == AV44RubroBuscado )

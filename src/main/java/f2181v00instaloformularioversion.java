@@ -111,9 +111,9 @@ public final  class f2181v00instaloformularioversion extends GXProcedure
    public void initialize( )
    {
       jarFileName = "" ;
-      jarSdt = (SdtJarSDT)new SdtJarSDT(remoteHandle, context);
+      jarSdt = new SdtJarSDT(remoteHandle, context);
       jarSdtHolder = new SdtJarSDT[1] ;
-      resultadoSdt = (SdtResultadoSDT)new SdtResultadoSDT(remoteHandle, context);
+      resultadoSdt = new SdtResultadoSDT(remoteHandle, context);
       resultadoSdtHolder = new SdtResultadoSDT[1] ;
       mensaje = "" ;
       gxErr = (short)(0) ;

@@ -72,7 +72,7 @@ public final  class f2181v00obtener extends GXProcedure
 
    public void initialize( )
    {
-      sdtF2181v00 = (SdtSDTF2181v00)new SdtSDTF2181v00(remoteHandle, context);
+      sdtF2181v00 = new SdtSDTF2181v00(remoteHandle, context);
       scmdbuf = "" ;
       queryFormularioInstanciaIDs = new int[1] ;
       queryFormularioInstanciaXMLs = new String[] {""} ;

@@ -73,7 +73,7 @@ public final  class f2181v00ordenosdt extends GXProcedure
             gxEmsg = "" ;
          }
       }
-      sdtGrilla = (SdtSDTF2181v00Rubro5)new SdtSDTF2181v00Rubro5(remoteHandle, context);
+      sdtGrilla = new SdtSDTF2181v00Rubro5(remoteHandle, context);
       /* Using cursor P010F3 */
       pr_default.execute(1);
       while ( (pr_default.getStatus(1) != 101) )
@@ -83,7 +83,7 @@ public final  class f2181v00ordenosdt extends GXProcedure
          tempLinea = queryTempLineas[0] ;
          tempPeriodo = queryTempPeriodos[0] ;
          tempRut = queryTempRuts[0] ;
-         item = (SdtSDTF2181v00Rubro5_Fila)new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
+         item = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
          item.setgxTv_SdtSDTF2181v00Rubro5_Fila_Nrofila( tempNroFila );
          item.setgxTv_SdtSDTF2181v00Rubro5_Fila_Rut( tempRut );
          item.setgxTv_SdtSDTF2181v00Rubro5_Fila_Periodo( tempPeriodo );
@@ -111,7 +111,7 @@ public final  class f2181v00ordenosdt extends GXProcedure
    public void initialize( )
    {
       cmdBuffer = "" ;
-      item = (SdtSDTF2181v00Rubro5_Fila)new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
+      item = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
       tempRut = "" ;
       gxEmsg = "" ;
       programName = "" ;

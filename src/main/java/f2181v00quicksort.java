@@ -80,7 +80,7 @@ public final class f2181v00quicksort extends GXProcedure
          leftIndex = 1 ;
          while ( leftIndex <= left.getgxTv_SdtSDTF2181v00Ordeno_Filas().size() )
          {
-            item = (SdtSDTF2181v00Ordeno_FilasItem)((SdtSDTF2181v00Ordeno_FilasItem)left.getgxTv_SdtSDTF2181v00Ordeno_Filas().elementAt(-1+leftIndex)) ;
+            item = (SdtSDTF2181v00Ordeno_FilasItem)left.getgxTv_SdtSDTF2181v00Ordeno_Filas().elementAt(-1+leftIndex) ;
             new plogpadi(remoteHandle, context).execute( "31" );
             ordeno.getgxTv_SdtSDTF2181v00Ordeno_Filas().add(item, 0);
             leftIndex = (int) (leftIndex+1) ;
@@ -92,7 +92,7 @@ public final class f2181v00quicksort extends GXProcedure
          rightIndex = 1 ;
          while ( rightIndex <= right.getgxTv_SdtSDTF2181v00Ordeno_Filas().size() )
          {
-            item = (SdtSDTF2181v00Ordeno_FilasItem)((SdtSDTF2181v00Ordeno_FilasItem)right.getgxTv_SdtSDTF2181v00Ordeno_Filas().elementAt(-1+rightIndex)) ;
+            item = (SdtSDTF2181v00Ordeno_FilasItem)right.getgxTv_SdtSDTF2181v00Ordeno_Filas().elementAt(-1+rightIndex) ;
             new plogpadi(remoteHandle, context).execute( "38" );
             ordeno.getgxTv_SdtSDTF2181v00Ordeno_Filas().add(item, 0);
             rightIndex = (int) (rightIndex+1) ;

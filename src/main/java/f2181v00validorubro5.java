@@ -137,7 +137,7 @@ public final class f2181v00validorubro5 extends GXProcedure
       previousItem = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
       declaredPeriod = (int)(mainSdt.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Periodohasta());
       dateHolder[0] = periodDate;
-      new devuelvefecha(remoteHandle, context).execute( (int)(((declaredPeriod*100)+1)), dateHolder );
+      new devuelvefecha(remoteHandle, context).execute( declaredPeriod*100+1, dateHolder );
       periodDate = dateHolder[0];
       declarantRut = mainSdt.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Rut();
       inputSdt = mainSdt.getgxTv_SdtSDTF2181v00_Rubro5();
@@ -171,7 +171,7 @@ public final class f2181v00validorubro5 extends GXProcedure
             shortHolder[0] = (short)(errorCount);
             errorsHolder[0] = errorsSdt;
             new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-            errorCount = (int)((short)shortHolder[0]);
+            errorCount = shortHolder[0];
             errorsSdt = errorsHolder[0];
             isRowOk = false;
          }
@@ -187,7 +187,7 @@ public final class f2181v00validorubro5 extends GXProcedure
          shortHolder[0] = (short)(errorCount);
          errorsHolder[0] = errorsSdt;
          new f2181v00validodocumento(remoteHandle, context).execute( declarantRut, currentItem.getgxTv_SdtSDTF2181v00Rubro5_Fila_Rut(), checkText, shortHolder, errorsHolder );
-         errorCount = (int)((short)shortHolder[0]);
+         errorCount = shortHolder[0];
          errorsSdt = errorsHolder[0];
          isRowOk = errorCount <= previousErrorCount;
       }
@@ -205,7 +205,7 @@ public final class f2181v00validorubro5 extends GXProcedure
                shortHolder[0] = (short)(errorCount);
                errorsHolder[0] = errorsSdt;
                new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-               errorCount = (int)((short)shortHolder[0]);
+               errorCount = shortHolder[0];
                errorsSdt = errorsHolder[0];
                isRowOk = false;
             }
@@ -215,7 +215,7 @@ public final class f2181v00validorubro5 extends GXProcedure
                shortHolder[0] = (short)(errorCount);
                errorsHolder[0] = errorsSdt;
                new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-               errorCount = (int)((short)shortHolder[0]);
+               errorCount = shortHolder[0];
                errorsSdt = errorsHolder[0];
                isRowOk = false;
             }
@@ -226,7 +226,7 @@ public final class f2181v00validorubro5 extends GXProcedure
             shortHolder[0] = (short)(errorCount);
             errorsHolder[0] = errorsSdt;
             new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-            errorCount = (int)((short)shortHolder[0]);
+            errorCount = shortHolder[0];
             errorsSdt = errorsHolder[0];
             isRowOk = false;
          }
@@ -242,14 +242,14 @@ public final class f2181v00validorubro5 extends GXProcedure
          messageHolder[0] = errorMessage;
          boolHolder[0] = isRowOk;
          new f2181v00validalinea(remoteHandle, context).execute( currentItem.getgxTv_SdtSDTF2181v00Rubro5_Fila_Linea(), periodDate, lineDataCollection, checkText, shortHolder, lineValidationHolder, messageHolder, boolHolder );
-         previousLine = (short)shortHolder[0];
+         previousLine = shortHolder[0];
          lineValidation = lineValidationHolder[0];
          errorMessage = messageHolder[0];
          isRowOk = boolHolder[0];
          if ( isRowOk )
          {
             boolHolder[0] = isRowOk;
-            new f2181v00evaluorutin(remoteHandle, context).execute( currentItem.getgxTv_SdtSDTF2181v00Rubro5_Fila_Linea(), declarantRut, ((long)(0)), lineValidation, boolHolder );
+            new f2181v00evaluorutin(remoteHandle, context).execute( currentItem.getgxTv_SdtSDTF2181v00Rubro5_Fila_Linea(), declarantRut, 0, lineValidation, boolHolder );
             isRowOk = boolHolder[0];
             if ( isRowOk )
             {
@@ -262,7 +262,7 @@ public final class f2181v00validorubro5 extends GXProcedure
                shortHolder[0] = (short)(errorCount);
                errorsHolder[0] = errorsSdt;
                new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-               errorCount = (int)((short)shortHolder[0]);
+               errorCount = shortHolder[0];
                errorsSdt = errorsHolder[0];
             }
          }
@@ -271,7 +271,7 @@ public final class f2181v00validorubro5 extends GXProcedure
             shortHolder[0] = (short)(errorCount);
             errorsHolder[0] = errorsSdt;
             new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-            errorCount = (int)((short)shortHolder[0]);
+            errorCount = shortHolder[0];
             errorsSdt = errorsHolder[0];
          }
       }
@@ -302,7 +302,7 @@ public final class f2181v00validorubro5 extends GXProcedure
          shortHolder[0] = (short)(errorCount);
          errorsHolder[0] = errorsSdt;
          new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-         errorCount = (int)((short)shortHolder[0]);
+         errorCount = shortHolder[0];
          errorsSdt = errorsHolder[0];
       }
    }
@@ -322,7 +322,7 @@ public final class f2181v00validorubro5 extends GXProcedure
             shortHolder[0] = (short)(errorCount);
             errorsHolder[0] = errorsSdt;
             new agregoerrorensdt(remoteHandle, context).execute( shortHolder, errorMessage, (byte)(1), errorsHolder );
-            errorCount = (int)((short)shortHolder[0]);
+            errorCount = shortHolder[0];
             errorsSdt = errorsHolder[0];
          }
       }
