@@ -57,11 +57,9 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 			new f2181v00obtener(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid(), sdtRef );
 			AV43SDTF2181v00 = sdtRef[0] ;
 			AV41SDTCabF2181v00 = AV43SDTF2181v00.getgxTv_SdtSDTF2181v00_Cabezal() ;
-			archivoTemp = AV8Archivo ;
-			crcRef[0] = archivoTemp;
-			new devuelvenomarchcabezal(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioversionid(), crcRef );
-			archivoTemp = crcRef[0] ;
-			AV8Archivo = archivoTemp ;
+			archivoRef[0] = AV8Archivo ;
+			new devuelvenomarchcabezal(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioversionid(), archivoRef );
+			AV8Archivo = archivoRef[0] ;
 			AV26IsPaginaResumen = false ;
 			AV27IsRubro5 = false ;
 			lineCollectionRef[0] = AV11ColDatosLinea;
@@ -349,11 +347,11 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 				getPrinter().GxDrawText("Nº Documento", 500, Gx_line+0, 586, Gx_line+14, 256, 0, 0, 0) ;
 				Gx_OldLine = Gx_line ;
 				Gx_line = (int)(Gx_line+17) ;
-				nroFormRef[0] = Gx_line;
-				lineRef[0] = Gx_page;
-				new f2181v00rimprubro01bottom(remoteHandle, context).execute( Gx_out, nroFormRef, lineRef, AV35NroForm, AV21FormVerRelease, AV42SDTDeclaracion, getPrinter() );
-				Gx_line = nroFormRef[0] ;
-				Gx_page = lineRef[0] ;
+				lineRef[0] = Gx_line;
+				pageRef[0] = Gx_page;
+				new f2181v00rimprubro01bottom(remoteHandle, context).execute( Gx_out, lineRef, pageRef, AV35NroForm, AV21FormVerRelease, AV42SDTDeclaracion, getPrinter() );
+				Gx_line = lineRef[0] ;
+				Gx_page = pageRef[0] ;
 				Gx_OldLine = Gx_line ;
 				Gx_line = (int)(Gx_line+5) ;
 				if ( AV27IsRubro5 )
@@ -390,7 +388,7 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 		sdtRef = new SdtSDTF2181v00 [1];
 		AV41SDTCabF2181v00 = new SdtSDTCabF2181v00(remoteHandle, context);
 		AV8Archivo = "";
-		archivoTemp = "";
+		archivoRef = new String[] {""};
 		AV11ColDatosLinea = new GxObjectCollection(SdtSDTF2181v00Linea.class, "SDTF2181v00Linea", "Padi", remoteHandle);
 		AV12ColLineaValor = new GxObjectCollection(SdtItemValorNumerico.class, "ItemValorNumerico", "", remoteHandle);
 		lineCollectionRef = new GxObjectCollection [] {AV11ColDatosLinea};
@@ -407,6 +405,7 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 		AV10CNroAsignadoDGI = "";
 		nroFormRef = new int[] {AV35NroForm};
 		lineRef = new int[] {Gx_line};
+		pageRef = new int[] {Gx_page};
 		Gx_err = (short)(0);
 	}
 
@@ -429,11 +428,12 @@ public final  class f2181v00imprimodeclaracion extends GXReport
 	private int AV35NroForm ;
 	private int[] nroFormRef ;
 	private int[] lineRef ;
+	private int[] pageRef ;
 	private long AV22Importe ;
 	private long AV33NroAsignadoDGI ;
 	private long[] nroAsignadoRef ;
 	private String AV8Archivo ;
-	private String archivoTemp ;
+	private String[] archivoRef ;
 	private String AV46TituloTexto ;
 	private String AV55RUT ;
 	private String AV9C_CRC ;

@@ -71,7 +71,7 @@ public final class f2181v00rimprubro01bottom extends GXReport
          {
             titulo = "Declaración Jurada" ;
          }
-         hXI0( false, 19) ;
+         ensureRoom( false, 19) ;
          getPrinter().GxDrawLine(4, line+0, 4, line+16, 1, 0, 0, 0, 0) ;
          getPrinter().GxDrawLine(764, line+0, 764, line+16, 1, 0, 0, 0, 0) ;
          getPrinter().GxDrawLine(4, line+16, 764, line+16, 1, 0, 0, 0, 0) ;
@@ -88,7 +88,7 @@ public final class f2181v00rimprubro01bottom extends GXReport
          getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( titulo, "")), 192, line+0, 642, line+15, 1+16, 0, 0, 0) ;
          oldLine = line ;
          line = (int)(line+19) ;
-         hXI0( false, 0) ;
+         ensureRoom( false, 0) ;
       }
       catch ( ProcessInterruptedException pie )
       {
@@ -96,7 +96,7 @@ public final class f2181v00rimprubro01bottom extends GXReport
       cleanup();
    }
 
-   public void hXI0( boolean bFoot ,
+   public void ensureRoom( boolean bFoot ,
                      int nSkipLines )
    {
       while (toSkip > 0 || line + nSkipLines > pageLines)
