@@ -539,7 +539,6 @@ public final  class f2181v00enviar extends GXProcedure
      }
   );
   Gx_date = GXutil.today( ) ;
-  Gx_date = GXutil.today( ) ;
   Gx_err = (short)(0) ;
  }
 

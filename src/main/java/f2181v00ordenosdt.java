@@ -132,14 +132,12 @@ public final  class f2181v00ordenosdt extends GXProcedure
          }
       );
       programName = "F2181V00OrdenoSDT" ;
-      programName = "F2181V00OrdenoSDT" ;
       gxErr = (short)(0) ;
    }
 
    private short tempLinea ;
    private short gxErr ;
    private int loopIndex ;
-   private int insertIndex ;
    private int tempNroFila ;
    private int tempPeriodo ;
    private long tempImporte ;

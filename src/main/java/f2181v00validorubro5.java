@@ -133,7 +133,6 @@ public final class f2181v00validorubro5 extends GXProcedure
 
    public void loadGrid( )
    {
-      lineFound = false;
       previousItem = new SdtSDTF2181v00Rubro5_Fila(remoteHandle, context);
       declaredPeriod = (int)(mainSdt.getgxTv_SdtSDTF2181v00_Cabezal().getgxTv_SdtSDTCabF2181v00_Periodohasta());
       dateHolder[0] = periodDate;
@@ -398,7 +397,6 @@ public final class f2181v00validorubro5 extends GXProcedure
    private boolean isFromPanel;
    private boolean returnInSub;
    private boolean isRowOk;
-   private boolean lineFound;
    private boolean[] boolHolder;
    private String checkText;
    private String errorMessage;
